@@ -1,0 +1,80 @@
+package com.obratec.vport_third_sdk.openapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import com.obratec.vport_third_sdk.constants.Constants;
+import com.obratec.vport_third_sdk.interfaces.CreateChannelService;
+import com.obratec.vport_third_sdk.interfaces.IMIAPI;
+
+/**
+ * Builds the vport invoke intent; results arrive through the calling activity's onActivityResult
+ * with request code 0.
+ */
+public class IMIApiImpl implements IMIAPI {
+    private final static String TAG = "IMIApiImpl";
+
+    private Activity activity;
+
+    public IMIApiImpl(Activity activity) {
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public boolean isIMIAppInstalled() {
+        // Fails with NullPointerException if the factory was given a null activity.
+        PackageManager packageManager = activity.getPackageManager();// 获取packagemanager
+        boolean isInstalled;
+        try {
+            //查询vport的包信息，未安装时抛出NameNotFoundException
+            packageManager.getPackageInfo("com.obratec.vport", PackageManager.GET_ACTIVITIES);
+            isInstalled = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            isInstalled = false;
+        }
+        return isInstalled;
+    }
+
+    @Override
+    public void reqLogin(String topicId, CreateChannelService createChannelService) {
+
+
+        // createChannelBlock runs twice per call, once for this check and once for the extra, so
+        // it should return the same id both times or a second channel may be created.
+        if (!TextUtils.isEmpty(createChannelService.createChannelBlock())) {
+            Intent intent = new Intent();
+            // Login and authorize share this action and differ only in codeFlag and which extras
+            // carry the caller's arguments.
+            intent.setAction("vport.intent.action.third.invoke");
+            intent.putExtra("isThirdApp", true);
+            intent.putExtra("thirdName", topicId);
+            // The channel id goes under the key "topicId", while the caller's topicId argument
+            // goes under "thirdName".
+            intent.putExtra("topicId", createChannelService.createChannelBlock());
+            intent.putExtra("codeFlag", Constants.TYPE_THIRD_LOGIN);
+            // Throws ActivityNotFoundException if nothing handles the action, for example when
+            // vport is not installed; check isIMIAppInstalled first.
+            activity.startActivityForResult(intent, 0);
+        }
+    }
+
+    @Override
+    public void reqAuthorize(String type, String id, CreateChannelService createChannelService) {
+        // An empty or null channel id means nothing is started and no callback is made.
+        if (!TextUtils.isEmpty(createChannelService.createChannelBlock())) {
+            Intent intent = new Intent();
+            intent.setAction("vport.intent.action.third.invoke");
+            intent.putExtra("isThirdApp", true);
+            // type is passed through unchecked; Constants.TYPE_THIRD_ACCREDIT_IDCARD is one such
+            // value.
+            intent.putExtra("codeFlag", type);
+            intent.putExtra("thirdName", id);
+            intent.putExtra("topicId", createChannelService.createChannelBlock());
+            activity.startActivityForResult(intent, 0);
+        }
+    }
+}
