@@ -26,7 +26,8 @@ public class IMIApiImpl implements IMIAPI {
 
     @Override
     public boolean isIMIAppInstalled() {
-        // Fails with NullPointerException if the factory was given a null activity.
+        // Fails with NullPointerException if constructed with a null activity; the factory itself
+        // throws on one.
         PackageManager packageManager = activity.getPackageManager();// 获取packagemanager
         boolean isInstalled;
         try {
@@ -43,18 +44,18 @@ public class IMIApiImpl implements IMIAPI {
     public void reqLogin(String topicId, CreateChannelService createChannelService) {
 
 
-        // createChannelBlock runs twice per call, once for this check and once for the extra, so
-        // it should return the same id both times or a second channel may be created.
-        if (!TextUtils.isEmpty(createChannelService.createChannelBlock())) {
+        String channelId = createChannelService.createChannelBlock();
+        if (!TextUtils.isEmpty(channelId)) {
             Intent intent = new Intent();
             // Login and authorize share this action and differ only in codeFlag and which extras
             // carry the caller's arguments.
             intent.setAction("vport.intent.action.third.invoke");
+            intent.setPackage("com.obratec.vport");
             intent.putExtra("isThirdApp", true);
             intent.putExtra("thirdName", topicId);
             // The channel id goes under the key "topicId", while the caller's topicId argument
             // goes under "thirdName".
-            intent.putExtra("topicId", createChannelService.createChannelBlock());
+            intent.putExtra("topicId", channelId);
             intent.putExtra("codeFlag", Constants.TYPE_THIRD_LOGIN);
             // Throws ActivityNotFoundException if nothing handles the action, for example when
             // vport is not installed; check isIMIAppInstalled first.
@@ -65,15 +66,17 @@ public class IMIApiImpl implements IMIAPI {
     @Override
     public void reqAuthorize(String type, String id, CreateChannelService createChannelService) {
         // An empty or null channel id means nothing is started and no callback is made.
-        if (!TextUtils.isEmpty(createChannelService.createChannelBlock())) {
+        String channelId = createChannelService.createChannelBlock();
+        if (!TextUtils.isEmpty(channelId)) {
             Intent intent = new Intent();
             intent.setAction("vport.intent.action.third.invoke");
+            intent.setPackage("com.obratec.vport");
             intent.putExtra("isThirdApp", true);
             // type is passed through unchecked; Constants.TYPE_THIRD_ACCREDIT_IDCARD is one such
             // value.
             intent.putExtra("codeFlag", type);
             intent.putExtra("thirdName", id);
-            intent.putExtra("topicId", createChannelService.createChannelBlock());
+            intent.putExtra("topicId", channelId);
             activity.startActivityForResult(intent, 0);
         }
     }

@@ -31,6 +31,13 @@ import org.robolectric.shadows.ShadowLog;
 public class IMIAPITest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
+    private int channelsCreated;
+
+    /** A channel factory as its contract describes it: each call creates a new channel. */
+    private String newChannel() {
+        return "channel-" + (++channelsCreated);
+    }
+
     private IntentForResult nextStarted() {
         return shadowOf(activity).getNextStartedActivityForResult();
     }
@@ -39,6 +46,7 @@ public class IMIAPITest {
         assertEquals(0, started.requestCode);
         Intent intent = started.intent;
         assertEquals("vport.intent.action.third.invoke", intent.getAction());
+        assertEquals("com.obratec.vport", intent.getPackage());
         assertTrue(intent.getBooleanExtra("isThirdApp", false));
         assertEquals(codeFlag, intent.getStringExtra("codeFlag"));
         assertEquals(thirdName, intent.getStringExtra("thirdName"));
@@ -59,8 +67,9 @@ public class IMIAPITest {
     @Test
     public void reqLoginStartsVportWithTheChannelIdUnlessItIsEmpty() {
         IMIAPI api = IMIAPIFactory.createIMIAPI(activity);
-        api.reqLogin("caller-app", () -> "channel-7");
-        assertInvoke(nextStarted(), Constants.TYPE_THIRD_LOGIN, "caller-app", "channel-7");
+        api.reqLogin("caller-app", this::newChannel);
+        assertInvoke(nextStarted(), Constants.TYPE_THIRD_LOGIN, "caller-app", "channel-1");
+        assertEquals(1, channelsCreated);
 
         api.reqLogin("caller-app", () -> "");
         api.reqLogin("caller-app", () -> null);
@@ -70,8 +79,9 @@ public class IMIAPITest {
     @Test
     public void reqAuthorizeStartsVportWithTheScopeUnlessTheChannelIdIsEmpty() {
         IMIAPI api = IMIAPIFactory.createIMIAPI(activity);
-        api.reqAuthorize(Constants.TYPE_THIRD_ACCREDIT_IDCARD, "caller-app", () -> "channel-8");
-        assertInvoke(nextStarted(), Constants.TYPE_THIRD_ACCREDIT_IDCARD, "caller-app", "channel-8");
+        api.reqAuthorize(Constants.TYPE_THIRD_ACCREDIT_IDCARD, "caller-app", this::newChannel);
+        assertInvoke(nextStarted(), Constants.TYPE_THIRD_ACCREDIT_IDCARD, "caller-app", "channel-1");
+        assertEquals(1, channelsCreated);
 
         api.reqAuthorize(Constants.TYPE_THIRD_ACCREDIT_IDCARD, "caller-app", () -> "");
         assertNull(nextStarted());
