@@ -30,8 +30,9 @@ public class IMIAPIFactory {
 
     public static IMIAPI createIMIAPI(Activity activity, boolean isOpenLog) {
         Log.d(TAG, "==========欢迎使用IMISDK2.1.0版本==========");
-        // Res keeps this activity in a static field, so a later call replaces it.
-        Res.setContext(activity);
+        // Res keeps the activity's application context in a static field, so a later call
+        // replaces it.
+        Res.setContext(activity.getApplicationContext());
         if (isOpenLog) {
             // Logging is only ever raised here, never lowered, so once enabled it stays on for the
             // process.

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class Res {
     /**
-     * Keeps the last Activity passed in, which can hold it in memory after it is destroyed.
+     * Keeps the last context passed in; the factory passes the application context.
      */
     private static Context sContext = null;
 
