@@ -64,7 +64,7 @@ public class IMIApiImpl implements IMIAPI {
     }
 
     @Override
-    public void reqAuthorize(String type, String id, CreateChannelService createChannelService) {
+    public void reqAuthorize(String scope, String topicId, CreateChannelService createChannelService) {
         // An empty or null channel id means nothing is started and no callback is made.
         String channelId = createChannelService.createChannelBlock();
         if (!TextUtils.isEmpty(channelId)) {
@@ -72,10 +72,10 @@ public class IMIApiImpl implements IMIAPI {
             intent.setAction("vport.intent.action.third.invoke");
             intent.setPackage("com.obratec.vport");
             intent.putExtra("isThirdApp", true);
-            // type is passed through unchecked; Constants.TYPE_THIRD_ACCREDIT_IDCARD is one such
+            // scope is passed through unchecked; Constants.TYPE_THIRD_ACCREDIT_IDCARD is one such
             // value.
-            intent.putExtra("codeFlag", type);
-            intent.putExtra("thirdName", id);
+            intent.putExtra("codeFlag", scope);
+            intent.putExtra("thirdName", topicId);
             intent.putExtra("topicId", channelId);
             activity.startActivityForResult(intent, 0);
         }
