@@ -11,17 +11,17 @@ public class LogUtils {
     public static final int LEVEL_DEBUG = 4;
 
 
-    private static int mDebuggable = LEVEL_NONE;
+    private static int sLogLevel = LEVEL_NONE;
 
 
-    public static void setLoglevel(int mLoglevel) {
-        mDebuggable = mLoglevel;
+    public static void setLoglevel(int logLevel) {
+        sLogLevel = logLevel;
     }
 
-    public static void d(String tag, String string) {
+    public static void d(String tag, String msg) {
         // Levels 1 to 3 still suppress debug output; only a value of 4 or higher prints.
-        if (mDebuggable >= LEVEL_DEBUG) {
-            Log.d(tag, string);
+        if (sLogLevel >= LEVEL_DEBUG) {
+            Log.d(tag, msg);
         }
     }
 }
