@@ -29,15 +29,13 @@ public class IMIApiImpl implements IMIAPI {
         // Fails with NullPointerException if constructed with a null activity; the factory itself
         // throws on one.
         PackageManager packageManager = activity.getPackageManager();// 获取packagemanager
-        boolean isInstalled;
         try {
             //查询vport的包信息，未安装时抛出NameNotFoundException
             packageManager.getPackageInfo("com.obratec.vport", PackageManager.GET_ACTIVITIES);
-            isInstalled = true;
+            return true;
         } catch (PackageManager.NameNotFoundException e) {
-            isInstalled = false;
+            return false;
         }
-        return isInstalled;
     }
 
     @Override
